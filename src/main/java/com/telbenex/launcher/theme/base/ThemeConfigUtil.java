@@ -1,0 +1,80 @@
+package com.telbenex.launcher.theme.base;
+
+import android.util.SparseArray;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.HashMap;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * 解析主题配置文件。
+ */
+public class ThemeConfigUtil {
+
+    public static final String TAG = "ThemeConfigUtil";
+    private static final String THEME_CONFIGS = "themeConfigs";
+    private static final String MODEL = "model";
+    private static final String CONFIG_DRAWABLE = "config_drawable";
+    private static final String CONFIG_AUDIO = "config_audio";
+    private static final String ICON = "icon";
+    private static final String AUDIO = "audio";
+
+    /**
+     * Uses the attribute named by tagName as the theme directory. When that attribute is absent,
+     * it falls back to config_value.
+     */
+    static ThemeInfo parseConfig(String basePath, String tagName, String namespace, XmlPullParser parser) {
+        String configName = parser.getAttributeValue(namespace, "config_name");
+        String model = parser.getAttributeValue(namespace, tagName);
+        if (model == null) {
+            return new ThemeInfo(basePath, configName, parser.getAttributeValue(namespace, "config_value"));
+        } else {
+            return new ThemeInfo(basePath, configName, model);
+        }
+    }
+
+    /**
+     * Calls next() first, so a parser already on a start tag moves past it. Returns the name of
+     * the following start tag, or throws if the document ends first.
+     */
+    static final String readRootName(XmlPullParser parser)
+            throws IOException, XmlPullParserException {
+        while (parser.next() != XmlPullParser.START_TAG
+                && parser.getEventType() != XmlPullParser.END_DOCUMENT) {
+
+        }
+        if (parser.getEventType() != XmlPullParser.START_TAG) {
+            throw new XmlPullParserException("No start tag found");
+        }
+        return parser.getName();
+    }
+
+    /**
+     * Returns null for a missing or non-directory path. Returns an empty array when the config
+     * file yields no entries. Parsed entries are stored under key 2.
+     */
+    public static SparseArray loadThemeConfigs(File themeDir) {
+        if (themeDir == null || !themeDir.exists() || !themeDir.isDirectory()) {
+            return null;
+        }
+        SparseArray themeConfigs = new SparseArray();
+        // 解析主题配置文件。
+        HashMap configMap = parseThemeConfigFile(themeDir.getAbsolutePath());
+        if (configMap != null && configMap.size() > 0) {
+            themeConfigs.put(2, configMap);
+        }
+        return themeConfigs;
+    }
+
+    public static HashMap parseThemeConfigFile(String themePath) {
+        // The config file is always themePath/theme/launcher_theme_config.xml.
+        String configFilePath = String.format("%s/theme/launcher_theme_config.xml", themePath);
+        ThemeConfigParser parser = new ThemeConfigParser();
+        parser.setWrapper(new ThemeParserWrapper(themePath));
+        HashMap map = parser.parse(configFilePath);
+        return map;
+    }
+}

@@ -1,0 +1,19 @@
+package com.telbenex.launcher.theme.base;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Adapts ThemeConfigUtil.parseConfig to ThemeValueParser, passing the fixed tag on every call.
+ */
+final class ThemeParserWrapper implements ThemeValueParser {
+    final String tag;
+
+    ThemeParserWrapper(String tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object parseValue(XmlPullParser parser, String tagName, String value) {
+        return ThemeConfigUtil.parseConfig(tag, tagName, value, parser);
+    }
+}
