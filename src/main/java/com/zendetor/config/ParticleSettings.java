@@ -3,7 +3,7 @@ package com.zendetor.config;
 import android.graphics.Color;
 
 import com.cmcm.gl.engine.color.GLColor;
-import com.theme.engine.effect.EffectContext;
+import com.zendetor.effect.core.EffectContext;
 import com.theme.engine.effect.item.view.particle.ParticleEmitter;
 
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.telbenex.launcher.theme.base;
 
-import com.telbenex.launcher.theme.business.ThemeGroup;
-import com.telbenex.launcher.theme.business.ThemeItem;
+import com.dorrelin.ufe76u2be.ufe76u2be.themeconfig.ConfigItem;
+import com.dorrelin.ufe76u2be.ufe76u2be.themeconfig.ThemeItemGroup;
 import com.telbenex.launcher.theme.business.ThemeManager;
 
 import java.util.HashMap;
@@ -19,11 +19,11 @@ class ApplyFirstConfigTask implements Runnable {
 
     @Override
     public void run() {
-        // Expects a ThemeGroup under key 1003. Applies only the first item's path, and does
+        // Expects a ThemeItemGroup under key 1003. Applies only the first item's path, and does
         // nothing for a null or empty list.
-        List items = ((ThemeGroup) configs.get(1003)).items;
+        List items = ((ThemeItemGroup) configs.get(1003)).items;
         if (items != null && items.size() > 0) {
-            ThemeItem item = (ThemeItem) items.get(0);
+            ConfigItem item = (ConfigItem) items.get(0);
             ThemeManager.INSTANCE.applyTheme(owner.context, item.path);
         }
     }

@@ -15,7 +15,6 @@ import android.widget.FrameLayout;
 import com.telbenex.launcher.theme.base.view.KProgressBar;
 import com.telbenex.launcher.theme.base.view.KTitle;
 import com.telbenex.launcher.theme.base.view.OnTitleBackListener;
-import com.telbenex.launcher.webview.WebViewChromeClient;
 
 import java.io.File;
 
@@ -103,7 +102,7 @@ public class CommonWebViewActivity extends Activity implements OnTitleBackListen
         configureWebView();
 
         webView.setWebViewClient(new CommonWebViewClient(this));
-        webView.setWebChromeClient(new WebViewChromeClient());
+        webView.setWebChromeClient(new ThemeWebChromeClient(this));
     }
 
     /**
@@ -287,6 +286,7 @@ public class CommonWebViewActivity extends Activity implements OnTitleBackListen
     protected void onPause() {
         super.onPause();
         reportPageDuration();
+        unregisterReceiver(closeDialogReceiver);
         webView.onPause();
     }
 
@@ -296,6 +296,7 @@ public class CommonWebViewActivity extends Activity implements OnTitleBackListen
         if (pageStartTime != 0) {
             pageStartTime = System.currentTimeMillis();
         }
+        registerReceiver(closeDialogReceiver, closeDialogFilter);
         webView.onResume();
     }
 

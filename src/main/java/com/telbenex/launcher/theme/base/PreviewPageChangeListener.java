@@ -1,7 +1,7 @@
 package com.telbenex.launcher.theme.base;
 
 import com.cmcm.gl.widget.GLViewPager;
-import com.telbenex.launcher.theme.base.report.StatsReporter;
+import com.telbenex.launcher.theme.base.report.ReportManager;
 
 class PreviewPageChangeListener implements GLViewPager.OnPageChangeListener {
 
@@ -26,7 +26,7 @@ class PreviewPageChangeListener implements GLViewPager.OnPageChangeListener {
             // Reports the swipe stat only on the first drag event of a gesture. Returning to idle
             // re-arms it.
             if (!owner.isScrolling) {
-                StatsReporter.reportEvent(false, "beautify_theme_detail",
+                ReportManager.report(false, "beautify_theme_detail",
                         "click", "14", "inlet", "2", "context", "1");
                 owner.isScrolling = true;
             }

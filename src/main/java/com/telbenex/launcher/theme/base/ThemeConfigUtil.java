@@ -1,8 +1,11 @@
 package com.telbenex.launcher.theme.base;
 
+import android.util.Log;
 import android.util.SparseArray;
+import android.util.Xml;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -76,5 +79,54 @@ public class ThemeConfigUtil {
         parser.setWrapper(new ThemeParserWrapper(themePath));
         HashMap map = parser.parse(configFilePath);
         return map;
+    }
+
+    /**
+     * Reads a theme config file. Each model, icon and audio tag becomes the wrapper's value for it,
+     * filed under its config_name.
+     */
+    static class ThemeConfigParser {
+
+        private ThemeValueParser wrapper;
+
+        void setWrapper(ThemeValueParser wrapper) {
+            this.wrapper = wrapper;
+        }
+
+        /**
+         * Returns null when the file cannot be read or parsed, and an empty map when its root is not
+         * themeConfigs or it has no entries.
+         */
+        HashMap parse(String path) {
+            HashMap configs = new HashMap();
+            try (FileInputStream in = new FileInputStream(path)) {
+                XmlPullParser parser = Xml.newPullParser();
+                parser.setInput(in, null);
+                if (!THEME_CONFIGS.equals(readRootName(parser))) {
+                    return configs;
+                }
+                int type;
+                while ((type = parser.next()) != XmlPullParser.END_DOCUMENT) {
+                    if (type != XmlPullParser.START_TAG) {
+                        continue;
+                    }
+                    String name = parser.getName();
+                    String attrName = null;
+                    if (MODEL.equals(name) || ICON.equals(name)) {
+                        attrName = CONFIG_DRAWABLE;
+                    } else if (AUDIO.equals(name)) {
+                        attrName = CONFIG_AUDIO;
+                    }
+                    if (attrName != null) {
+                        ThemeInfo info = (ThemeInfo) wrapper.parseValue(parser, null, attrName);
+                        configs.put(info.name, info);
+                    }
+                }
+            } catch (IOException | XmlPullParserException e) {
+                Log.w(TAG, "Cannot read theme config " + path, e);
+                return null;
+            }
+            return configs;
+        }
     }
 }

@@ -24,6 +24,14 @@ public class ThemeDelegateHolder implements ThemeChangeListener {
         ThemeDelegateHolder.delegate = delegate;
     }
 
+    /**
+     * Ends what the holder serves: the static delegate is cleared, so getApplication returns null
+     * and onThemeChanged does nothing until a new delegate is set.
+     */
+    public void shutdown() {
+        delegate = null;
+    }
+
     @Override
     public void onThemeChanged() {
         // Forwards to the static delegate. Does nothing when none is set.

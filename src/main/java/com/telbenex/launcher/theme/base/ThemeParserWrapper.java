@@ -13,7 +13,7 @@ final class ThemeParserWrapper implements ThemeValueParser {
     }
 
     @Override
-    public Object parseValue(XmlPullParser parser, String tagName, String value) {
-        return ThemeConfigUtil.parseConfig(tag, tagName, value, parser);
+    public Object parseValue(XmlPullParser parser, String namespace, String attrName) {
+        return ThemeConfigUtil.parseConfig(tag, attrName, namespace, parser);
     }
 }

@@ -53,7 +53,7 @@ public class ThemePreviewView extends GLContainerView {
 
     public void loadPreview(Context context) {
         if (listener != null) {
-            listener.onLoadStart();
+            listener.onStart();
         }
 
         ThreadManager.post(6, new PreviewLoadTask(this, context));

@@ -8,7 +8,7 @@ class ThemeWebChromeClient extends BaseWebChromeClient {
 
     final CommonWebViewActivity owner;
 
-    private ThemeWebChromeClient(CommonWebViewActivity owner) {
+    ThemeWebChromeClient(CommonWebViewActivity owner) {
         this.owner = owner;
     }
 

@@ -1,0 +1,62 @@
+package com.dorrelin.ufe76u2be.ufe76u2be.themeconfig;
+
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.util.Xml;
+
+import java.io.IOException;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Walks a compiled XML resource: the root tag goes to onStartTag, and when that accepts it, the
+ * attributes of every tag below the root are read through a declare-styleable and passed to
+ * readAttribute. The handler collects its result in icons.
+ */
+public abstract class AttrHandler {
+
+    /**
+     * The result; the handler creates it when it accepts the root.
+     */
+    public Object icons;
+
+    public abstract void reset();
+
+    /**
+     * Called for each tag below the root with its attributes. a is recycled after the call.
+     */
+    public abstract void readAttribute(TypedArray a, String name);
+
+    /**
+     * Called with the root tag. Returns true when the tags below it are to be read.
+     */
+    public abstract boolean onStartTag(String name);
+
+    /**
+     * Calls reset, then walks the XML resource xmlId, reading each tag's attributes with the
+     * styleable attrs (such as R.styleable.Icons).
+     */
+    public void parse(Resources res, int xmlId, int[] attrs) throws XmlPullParserException, IOException {
+        reset();
+        try (XmlResourceParser parser = res.getXml(xmlId)) {
+            int type = parser.getEventType();
+            while (type != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT) {
+                type = parser.next();
+            }
+            if (type != XmlPullParser.START_TAG || !onStartTag(parser.getName())) {
+                return;
+            }
+            int depth = parser.getDepth();
+            while ((type = parser.next()) != XmlPullParser.END_DOCUMENT
+                    && (type != XmlPullParser.END_TAG || parser.getDepth() > depth)) {
+                if (type == XmlPullParser.START_TAG) {
+                    TypedArray a = res.obtainAttributes(Xml.asAttributeSet(parser), attrs);
+                    readAttribute(a, parser.getName());
+                    a.recycle();
+                }
+            }
+        }
+    }
+}

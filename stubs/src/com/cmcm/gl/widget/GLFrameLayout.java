@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the GL engine's frame layout (not part of this app): children stacked on each other.
+ */
+package com.cmcm.gl.widget;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.cmcm.gl.view.GLViewGroup;
+
+public class GLFrameLayout extends GLViewGroup {
+
+    public GLFrameLayout(Context context) {
+        super(context);
+    }
+
+    public static class LayoutParams extends FrameLayout.LayoutParams {
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+    }
+}
