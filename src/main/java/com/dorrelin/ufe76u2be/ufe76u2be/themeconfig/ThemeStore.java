@@ -159,8 +159,8 @@ public class ThemeStore {
 
         current.left = x0 - WidgetState.defaultWidth / 2;
         current.top = -(y0 + current.offsetY) + WidgetState.defaultHeight / 2;
-        current.lastX = current.left;
-        current.lastY = current.top;
+        current.lastX = x0;
+        current.lastY = y0;
     }
 
     static public void setDirty(boolean dirty) {
