@@ -5,15 +5,11 @@ import com.zendetor.effect.core.EffectContext;
 
 import java.util.Map;
 
-import theme_engine.script.CommandParser.ParameterObject;
-
 /**
  * Base of the effect items: a theme object whose engine object is the item's view. dispatchDraw draws the item
  * through onDraw.
  */
 public class BaseEffectItem extends ThemeObject {
-    public static final String RESET = "reset";
-
     protected EngineObject view;
 
     /** The map the item was last configured from; reset applies its base keys again. */
@@ -69,16 +65,5 @@ public class BaseEffectItem extends ThemeObject {
      * Draws the item's content. The base item has none of its own; a subclass draws its view here.
      */
     public void onDraw() {
-    }
-
-    /**
-     * Handles "reset", then lets ThemeObject run the command too.
-     */
-    @Override
-    public ParameterObject invoke(String functionName, ParameterObject... parameterObject) {
-        if (RESET.equals(functionName)) {
-            reset();
-        }
-        return super.invoke(functionName, parameterObject);
     }
 }

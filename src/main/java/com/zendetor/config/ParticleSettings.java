@@ -67,7 +67,7 @@ public class ParticleSettings extends BaseEffectItem {
 
     public static final String PARTICLE_FLOATING_SPEED_X = "particleFloatingSpeedX";
     public static final String SET_PARTICLE_FLOATING_SPEED_X = "setParticleFloatingSpeedX";
-    public static final String PARTICLE_FLOATING_SPEED_X_VARIANCE = "setParticleFloatingSpeedXVariance";
+    public static final String PARTICLE_FLOATING_SPEED_X_VARIANCE = "particleFloatingSpeedXVariance";
     public static final String SET_PARTICLE_FLOATING_SPEED_X_VARIANCE = "setParticleFloatingSpeedXVariance";
     public static final String PARTICLE_FLOATING_SPEED_Y = "particleFloatingSpeedY";
     public static final String SET_PARTICLE_FLOATING_SPEED_Y = "setParticleFloatingSpeedY";

@@ -91,9 +91,7 @@ public class ParticleSettingsTest {
         assertEquals(0, emitter.getApplyCount());
 
         settings.invoke("setX", new ParameterObject(9f));
-        settings.invoke("reset"); // BaseEffectItem's, which resets the emitter too
-        assertEquals(0f, emitter.position().x, 0);
-        assertFalse(emitter.isBoosting());
+        assertEquals(9f, emitter.position().x, 0);
     }
 
     @Test
