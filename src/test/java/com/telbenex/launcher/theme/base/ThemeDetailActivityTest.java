@@ -209,6 +209,22 @@ public class ThemeDetailActivityTest {
     }
 
     @Test
+    public void pageClickOpensLivePreviewAndBackClosesIt() throws Exception {
+        ThemeDetailActivity activity = start();
+        ViewGroup root = (ViewGroup) activity.findViewById(R.id.detail_root);
+        ThemePreviewView2 preview =
+                (ThemePreviewView2) ((ViewGroup) activity.findViewById(R.id.preview_container)).getChildAt(0);
+        ((ViewGroup) preview.getChildAt(0)).getChildAt(0).performClick();
+        final ThemePreviewView live = (ThemePreviewView) root.getChildAt(root.getChildCount() - 1);
+        waitFor(() -> live.renderer.getPreviews().size() == 3, 5000);
+
+        activity.onBackPressed();
+        assertEquals(1, root.getChildCount());
+        assertTrue(live.renderer.getPreviews().isEmpty());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void applyBindsLauncherServiceAndSucceeds() throws Exception {
         installLauncher(new LauncherThemeService().onBind(null));
         final ThemeDetailActivity activity = start();
