@@ -11,9 +11,9 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * Walks a compiled XML resource: the root tag goes to onStartTag, and when that accepts it, the
- * attributes of every tag below the root are read through a declare-styleable and passed to
- * readAttribute. The handler collects its result in icons.
+ * Walks a compiled XML resource with TagHandler's loop: the root tag goes to onStartTag, and when
+ * that accepts it, the attributes of every tag below the root are read through a declare-styleable
+ * and passed to readAttribute. The handler collects its result in icons.
  */
 public abstract class AttrHandler {
 
@@ -38,25 +38,26 @@ public abstract class AttrHandler {
      * Calls reset, then walks the XML resource xmlId, reading each tag's attributes with the
      * styleable attrs (such as R.styleable.Icons).
      */
-    public void parse(Resources res, int xmlId, int[] attrs) throws XmlPullParserException, IOException {
+    public void parse(final Resources res, int xmlId, final int[] attrs) throws XmlPullParserException, IOException {
         reset();
         try (XmlResourceParser parser = res.getXml(xmlId)) {
-            int type = parser.getEventType();
-            while (type != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT) {
-                type = parser.next();
-            }
-            if (type != XmlPullParser.START_TAG || !onStartTag(parser.getName())) {
-                return;
-            }
-            int depth = parser.getDepth();
-            while ((type = parser.next()) != XmlPullParser.END_DOCUMENT
-                    && (type != XmlPullParser.END_TAG || parser.getDepth() > depth)) {
-                if (type == XmlPullParser.START_TAG) {
-                    TypedArray a = res.obtainAttributes(Xml.asAttributeSet(parser), attrs);
-                    readAttribute(a, parser.getName());
+            new TagHandler() {
+                @Override
+                public void parseTag(XmlPullParser tagParser, String name) {
+                    TypedArray a = res.obtainAttributes(Xml.asAttributeSet(tagParser), attrs);
+                    readAttribute(a, name);
                     a.recycle();
                 }
-            }
+
+                @Override
+                public void reset() {
+                }
+
+                @Override
+                public boolean onStartTag(XmlPullParser tagParser, String name) {
+                    return AttrHandler.this.onStartTag(name);
+                }
+            }.parse(parser);
         }
     }
 }

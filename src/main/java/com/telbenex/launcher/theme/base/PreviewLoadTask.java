@@ -1,10 +1,8 @@
 package com.telbenex.launcher.theme.base;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 
 import com.telbenex.base.util.LogUtils;
 import com.telbenex.base.util.UiThreadHandler;
@@ -30,14 +28,11 @@ class PreviewLoadTask implements Runnable {
     public void run() {
         final List<Bitmap> previews = new ArrayList<Bitmap>();
         try {
-            TypedArray images = context.getResources().obtainTypedArray(R.array.theme_previews);
-            for (int i = 0; i < images.length(); i++) {
-                Drawable drawable = images.getDrawable(i);
+            for (Object drawable : ThemeDetailActivity.loadPreviews(context)) {
                 if (drawable instanceof BitmapDrawable) {
                     previews.add(((BitmapDrawable) drawable).getBitmap());
                 }
             }
-            images.recycle();
         } catch (RuntimeException e) {
             LogUtils.e("PreviewLoadTask", "no preview", e);
         }

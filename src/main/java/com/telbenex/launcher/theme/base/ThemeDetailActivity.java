@@ -102,7 +102,7 @@ public class ThemeDetailActivity extends Activity {
             }
         });
         ((ViewGroup) findViewById(R.id.preview_container)).addView(previewView, -1, -1);
-        previewView.showPreviews(0, loadPreviews());
+        previewView.showPreviews(0, loadPreviews(this));
 
         applyButton = new CustomTextView(this);
         applyButton.setOnClickListener(new ApplyClickListener(this));
@@ -142,9 +142,12 @@ public class ThemeDetailActivity extends Activity {
         });
     }
 
-    private List<Object> loadPreviews() {
+    /**
+     * The theme's preview images (R.array.theme_previews) as drawables, in page order.
+     */
+    static List<Object> loadPreviews(Context context) {
         List<Object> drawables = new ArrayList<Object>();
-        TypedArray images = getResources().obtainTypedArray(R.array.theme_previews);
+        TypedArray images = context.getResources().obtainTypedArray(R.array.theme_previews);
         for (int i = 0; i < images.length(); i++) {
             drawables.add(images.getDrawable(i));
         }
