@@ -1,8 +1,8 @@
 /*
  * Example: does the launcher's and the effect engine's part with this theme's code, under
- * Robolectric, and prints what comes back. It makes a small theme folder with a config, reads it
- * the way the launcher does and applies its first sound; then it runs a scripted 3D object and a
- * particle effect for one frame.
+ * Robolectric, and prints what comes back. It reads the shipped theme icons, makes a small theme
+ * folder with a config, reads it the way the launcher does (with and without the folder) and
+ * applies its first sound; then it runs a scripted 3D object and a particle effect for one frame.
  * Run: mvn -q test-compile exec:exec@start -Dstart.class=host.ThemeHostExample
  */
 package host;
@@ -11,8 +11,14 @@ import android.app.Application;
 import android.util.SparseArray;
 
 import com.cmcm.gl.engine.c3dengine.scene.EngineObject;
+import com.dorrelin.ufe76u2be.ufe76u2be.themeconfig.ConfigItem;
+import com.dorrelin.ufe76u2be.ufe76u2be.themeconfig.DrawableItem;
+import com.dorrelin.ufe76u2be.ufe76u2be.themeconfig.ResourceItem;
+import com.dorrelin.ufe76u2be.ufe76u2be.themeconfig.ThemeAsset;
 import com.dorrelin.ufe76u2be.ufe76u2be.themeconfig.ThemeConfigXmlHandler;
+import com.dorrelin.ufe76u2be.ufe76u2be.themeconfig.ThemeItemGroup;
 import com.dorrelin.ufe76u2be.ufe76u2be.themeconfig.ThemeParsers;
+import com.telbenex.launcher.theme.base.R;
 import com.telbenex.launcher.theme.base.ThemeConfigLoader;
 import com.telbenex.launcher.theme.base.ThemeConfigUtil;
 import com.telbenex.launcher.theme.business.ThemeManager;
@@ -62,6 +68,13 @@ public class ThemeHostExample {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        SparseArray<HashMap<String, DrawableItem>> icons = ThemeParsers.parseIcons(app.getResources(), R.xml.theme_icons, R.styleable.Icons);
+        for (int i = 0; i < icons.size(); i++) {
+            for (DrawableItem icon : icons.valueAt(i).values()) {
+                System.out.println("Icon: type " + icons.keyAt(i) + " " + icon.name + " -> " + named(icon));
+            }
+        }
+
         File themeDir = new File(app.getFilesDir(), "example_theme");
         new File(themeDir, "theme").mkdirs();
         FileWriter writer = new FileWriter(new File(themeDir, "theme/launcher_theme_config.xml"));
@@ -74,6 +87,12 @@ public class ThemeHostExample {
         handler.setFactory(ThemeParsers.newNodeFactory(themeDir.getPath()));
         HashMap configs = handler.getConfigs(themeDir + "/theme/launcher_theme_config.xml");
         System.out.println("Config keys: " + configs.keySet() + ", weather holds " + ((Map) configs.get("weather")).keySet());
+        handler.setFactory(ThemeParsers.newDrawableFactory());
+        HashMap plain = handler.getConfigs(themeDir + "/theme/launcher_theme_config.xml");
+        ThemeItemGroup sounds = (ThemeItemGroup) plain.get("sounds");
+        System.out.println("Without the folder: wallpaper -> " + named(plain.get("wallpaper")) + ", weather holds "
+                + ((Map) plain.get("weather")).keySet() + ", sounds \"" + sounds.getTitle() + "\": "
+                + ((ConfigItem) sounds.getItems().get(0)).name + " -> " + ((ConfigItem) sounds.getItems().get(0)).title);
         new ThemeConfigLoader(app).loadTheme(themeDir.getPath());
         System.out.println("Applied sound: " + ThemeManager.INSTANCE.getAppliedPath(app));
 
@@ -112,5 +131,10 @@ public class ThemeHostExample {
                 + " start=(" + emitter.getParticleStartPositionXMin() + ", " + emitter.getParticleStartPositionYMin()
                 + ") started=" + emitter.isStarted() + " applied=" + emitter.getApplyCount()
                 + " draws=" + emitter.getDrawCount());
+    }
+
+    /** The resource or the file an item names. */
+    private static String named(Object item) {
+        return item instanceof ResourceItem ? ((ResourceItem) item).getPath() : ((ThemeAsset) item).themeName;
     }
 }

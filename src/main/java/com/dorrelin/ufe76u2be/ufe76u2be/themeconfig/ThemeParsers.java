@@ -2,10 +2,14 @@ package com.dorrelin.ufe76u2be.ufe76u2be.themeconfig;
 
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.util.SparseArray;
 
+import java.io.IOException;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
 
 /**
  * Makes DrawableItems from the tags of a theme config and from the attributes of an icon.
@@ -58,6 +62,25 @@ public class ThemeParsers {
      */
     public static NodeFactory newNodeFactory(String folder) {
         return new NamedNodeFactory(folder);
+    }
+
+    /**
+     * Returns a factory with no theme folder: every node is parsed with parseDrawable.
+     */
+    public static NodeFactory newDrawableFactory() {
+        return new DrawableFactory();
+    }
+
+    /**
+     * Reads the icons XML resource xmlId through the styleable attrs (such as R.styleable.Icons)
+     * and returns its icons by icon type, then name. Returns null when the root is not themeIcons.
+     */
+    @SuppressWarnings("unchecked")
+    public static SparseArray<HashMap<String, DrawableItem>> parseIcons(Resources res, int xmlId, int[] attrs)
+            throws XmlPullParserException, IOException {
+        IconsXmlHandler handler = new IconsXmlHandler(new HashMap());
+        handler.parse(res, xmlId, attrs);
+        return (SparseArray<HashMap<String, DrawableItem>>) handler.icons;
     }
 
     /**

@@ -74,7 +74,7 @@ public class ThemeConfigXmlHandlerTest {
 
     @Test
     public void drawableFactoryFallsBackToAudioThenValue() throws IOException {
-        HashMap configs = parse(new DrawableFactory(),
+        HashMap configs = parse(ThemeParsers.newDrawableFactory(),
                 "<model config_name=\"3DSounds\" config_audio=\"Calm\">"
                 + "<audio config_name=\"wind\" config_value=\"wind.ogg\"/></model>");
 
