@@ -77,7 +77,8 @@ public class ThemeHostExample {
 
         File themeDir = new File(app.getFilesDir(), "example_theme");
         new File(themeDir, "theme").mkdirs();
-        FileWriter writer = new FileWriter(new File(themeDir, "theme/launcher_theme_config.xml"));
+        String configPath = themeDir + "/theme/launcher_theme_config.xml";
+        FileWriter writer = new FileWriter(configPath);
         writer.write(CONFIG);
         writer.close();
 
@@ -85,14 +86,15 @@ public class ThemeHostExample {
         System.out.println("Config entries: " + ((Map) entries.get(2)).keySet());
         ThemeConfigXmlHandler handler = new ThemeConfigXmlHandler();
         handler.setFactory(ThemeParsers.newNodeFactory(themeDir.getPath()));
-        HashMap configs = handler.getConfigs(themeDir + "/theme/launcher_theme_config.xml");
+        HashMap configs = handler.getConfigs(configPath);
         System.out.println("Config keys: " + configs.keySet() + ", weather holds " + ((Map) configs.get("weather")).keySet());
         handler.setFactory(ThemeParsers.newDrawableFactory());
-        HashMap plain = handler.getConfigs(themeDir + "/theme/launcher_theme_config.xml");
+        HashMap plain = handler.getConfigs(configPath);
         ThemeItemGroup sounds = (ThemeItemGroup) plain.get("sounds");
+        ConfigItem click = (ConfigItem) sounds.getItems().get(0);
         System.out.println("Without the folder: wallpaper -> " + named(plain.get("wallpaper")) + ", weather holds "
                 + ((Map) plain.get("weather")).keySet() + ", sounds \"" + sounds.getTitle() + "\": "
-                + ((ConfigItem) sounds.getItems().get(0)).name + " -> " + ((ConfigItem) sounds.getItems().get(0)).title);
+                + click.name + " -> " + click.title);
         new ThemeConfigLoader(app).loadTheme(themeDir.getPath());
         System.out.println("Applied sound: " + ThemeManager.INSTANCE.getAppliedPath(app));
 
