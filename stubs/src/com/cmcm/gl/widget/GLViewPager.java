@@ -1,7 +1,8 @@
 /*
  * Stand-in for the GL engine's view pager (not part of this app). Pages come from a GLPagerAdapter
- * and are children of the pager; only the current page is visible. A horizontal drag reports the
- * dragging state (1), moves to the neighbouring page when it is long enough, and reports idle (0).
+ * and are children of the pager; only the current page is visible, chosen among the pages made at
+ * the adapter's last notifyDataSetChanged. A horizontal drag reports the dragging state (1), moves
+ * to the neighbouring page when it is long enough, and reports idle (0).
  */
 package com.cmcm.gl.widget;
 
@@ -57,7 +58,7 @@ public class GLViewPager extends GLViewGroup {
     }
 
     public void setCurrentItem(int item) {
-        int count = adapter == null ? 0 : adapter.getCount();
+        int count = items.size();
         int target = Math.max(0, Math.min(item, count - 1));
         boolean changed = target != currentItem;
         currentItem = target;

@@ -122,6 +122,10 @@ public class ThemeConfigXmlHandler extends TagHandler {
         } else {
             // Fallback for any tag under a plain key.
             DrawableItem item = factory != null ? (DrawableItem) factory.create(parser, "config_drawable", namespace) : null;
+            // With no factory set, item is null and the tag stores nothing, like a model.
+            if (item == null) {
+                return;
+            }
             HashMap hashMap = null;
             Object hashMapObj = ((HashMap) configs).get(currentKey);
             // If the key still holds the model item itself, it is replaced by a new map and that

@@ -51,15 +51,15 @@ public class ThemePreviewView2 extends GLFrameLayout implements GLView.OnClickLi
 
     /**
      * Appends to the bitmaps already shown rather than replacing them. Every drawable must be a
-     * BitmapDrawable. The current item is set before the adapter is notified.
+     * BitmapDrawable. The adapter is notified before the current item is set.
      */
     public void showPreviews(int currentIndex, List drawables) {
         Iterator it = drawables.iterator();
         while (it.hasNext()) {
             bitmaps.add(((BitmapDrawable) it.next()).getBitmap());
         }
-        viewPager.setCurrentItem(currentIndex);
         pagerAdapter.notifyDataSetChanged();
+        viewPager.setCurrentItem(currentIndex);
     }
 
     public void setActionListener(ThemeActionListener listener) {

@@ -249,11 +249,12 @@ public class ThemeUtils {
     public static boolean unzipFile(String srcZipFile, String destFolder) {
         boolean result = false;
 
+        ZipFile zipFile = null;
         try {
             File destFolderFile = ThemeUtils.prepareFile(destFolder);
             String parentFolder = destFolderFile.getAbsolutePath() + File.separator;
 
-            ZipFile zipFile = new ZipFile(srcZipFile);
+            zipFile = new ZipFile(srcZipFile);
             Enumeration emu = zipFile.entries();
 
             byte buffer[] = new byte[1024];
@@ -276,20 +277,26 @@ public class ThemeUtils {
                 }
 
                 //fill the contents of the file.
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(dstFile));
-                InputStream is = new BufferedInputStream(zipFile.getInputStream(entry));
-                int readCount = 0;
-                while ((readCount = is.read(buffer, 0, 1024)) != -1) {
-                    os.write(buffer, 0, readCount);
+                try (OutputStream os = new BufferedOutputStream(new FileOutputStream(dstFile));
+                     InputStream is = new BufferedInputStream(zipFile.getInputStream(entry))) {
+                    int readCount = 0;
+                    while ((readCount = is.read(buffer, 0, 1024)) != -1) {
+                        os.write(buffer, 0, readCount);
+                    }
                 }
-                is.close();
-                os.close();
             }
 
             result = true;
-            zipFile.close();
         } catch (Exception e) {
             LogUtils.e(LOG_TAG, "Exception", e);
+        } finally {
+            if (zipFile != null) {
+                try {
+                    zipFile.close();
+                } catch (IOException e) {
+                    LogUtils.e(LOG_TAG, "Exception", e);
+                }
+            }
         }
 
         return result;

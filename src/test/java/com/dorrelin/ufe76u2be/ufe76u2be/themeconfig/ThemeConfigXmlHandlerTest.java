@@ -82,4 +82,9 @@ public class ThemeConfigXmlHandlerTest {
         assertEquals("Calm", sounds.getTitle());
         assertEquals("wind.ogg", ((ConfigItem) sounds.items.get(0)).title);
     }
+
+    @Test
+    public void withoutFactoryNothingIsStored() throws IOException {
+        assertEquals(0, parse(null, "<model config_name=\"wallpaper\"/><icon config_name=\"sun\"/>").size());
+    }
 }

@@ -47,7 +47,8 @@ public class ThemePreviewView2Test {
     @Test
     public void showPreviewsAppendsPages() {
         BitmapDrawable third = page();
-        view.showPreviews(0, asList(page(), page()));
+        view.showPreviews(1, asList(page(), page()));
+        assertEquals(1, pager.getCurrentItem());
         view.showPreviews(2, asList(third));
         assertEquals(3, pager.getChildCount());
         assertEquals(2, pager.getCurrentItem());
