@@ -3,7 +3,7 @@ package com.telbenex.base.util;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
-import android.support.ufe76u2be.u2ceu2ce;
+import android.support.annotation.Nullable;
 
 /**
  * Service that does not allow binding.
@@ -11,7 +11,7 @@ import android.support.ufe76u2be.u2ceu2ce;
 public class BackgroundService extends Service {
 
     @Override
-    public @u2ceu2ce
+    public @Nullable
     IBinder onBind(Intent intent) {
         // Returning null means clients calling bindService never get a binder.
         return null;
