@@ -9,11 +9,11 @@ import java.util.HashMap;
  * Files icon items into the inherited icons map, keyed first by icon type and then by item name.
  */
 final class IconsXmlHandler extends AttrHandler {
-    final HashMap configs;
+    final HashMap styleableIds;
     private int iconType = -1;
 
-    IconsXmlHandler(HashMap hashMap) {
-        configs = hashMap;
+    IconsXmlHandler(HashMap styleableIds) {
+        this.styleableIds = styleableIds;
     }
 
     @Override
@@ -25,11 +25,11 @@ final class IconsXmlHandler extends AttrHandler {
         if ("icons".equals(name)) {
             // The icons tag sets the type for the icon tags that follow. The value is -1 when the
             // attribute is missing.
-            iconType = a.getInt(ThemeParsers.getStyleableId(configs, "Icons_icon_type"), -1);
+            iconType = a.getInt(ThemeParsers.getStyleableId(styleableIds, "Icons_icon_type"), -1);
         } else if ("icon".equals(name)) {
             // Icons that arrive while the type is -1 are dropped.
             if (iconType != -1) {
-                DrawableItem item = ThemeParsers.parseIcon(this.configs, a);
+                DrawableItem item = ThemeParsers.parseIcon(styleableIds, a);
                 if (item != null) {
                     item.iconType = iconType;
                     HashMap hashMap = (HashMap) ((SparseArray) icons).get(item.iconType);

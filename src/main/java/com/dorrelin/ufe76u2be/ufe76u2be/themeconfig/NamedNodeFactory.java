@@ -3,15 +3,15 @@ package com.dorrelin.ufe76u2be.ufe76u2be.themeconfig;
 import org.xmlpull.v1.XmlPullParser;
 
 final class NamedNodeFactory implements NodeFactory {
-    final String name;
+    final String folder;
 
-    NamedNodeFactory(String str) {
-        this.name = str;
+    NamedNodeFactory(String folder) {
+        this.folder = folder;
     }
 
     @Override
     public Object create(XmlPullParser parser, String name, String namespace) {
-        // The name fixed at construction is passed first, followed by the call's name.
-        return ThemeParsers.parseNode(this.name, name, namespace, parser);
+        // The theme folder fixed at construction is passed first, followed by the call's name.
+        return ThemeParsers.parseNode(folder, name, namespace, parser);
     }
 }

@@ -9,8 +9,8 @@ import java.io.FilenameFilter;
 final class PrefixFilter implements FilenameFilter {
     final String prefix;
 
-    PrefixFilter(String val) {
-        prefix = val;
+    PrefixFilter(String prefix) {
+        this.prefix = prefix;
     }
 
     @Override

@@ -95,8 +95,8 @@ public class ThemeStore {
         return current.top;
     }
 
-    static public void setOffsetY(float bits) {
-        current.offsetY = bits;
+    static public void setOffsetY(float offsetY) {
+        current.offsetY = offsetY;
     }
 
     static public void setPosition(float x, float y) {

@@ -203,7 +203,7 @@ public class CommonWebViewActivity extends Activity implements OnTitleBackListen
         // A missing or empty title hides the bar, and no back listener is registered for it.
         if (!TextUtils.isEmpty(title)) {
             titleBar.setTitle(title);
-            titleBar.setonBackListener(this);
+            titleBar.setOnBackListener(this);
         } else {
             titleBar.setVisibility(View.GONE);
         }

@@ -47,7 +47,7 @@ public class EuropePrivacyActivity extends Activity implements View.OnClickListe
         initDialog();
         titleBar = (KTitle) findViewById(R.id.k_title);
         titleBar.setTitle(R.string.theme_delete_data_title);
-        titleBar.setonBackListener(this);
+        titleBar.setOnBackListener(this);
         deleteLayout = (LinearLayout) findViewById(R.id.ll_europe_delete);
         revokeLayout = (LinearLayout) findViewById(R.id.ll_europe_revoke);
         deleteLayout.setOnClickListener(this);

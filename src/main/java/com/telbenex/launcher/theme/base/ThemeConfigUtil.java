@@ -26,16 +26,16 @@ public class ThemeConfigUtil {
     private static final String AUDIO = "audio";
 
     /**
-     * Uses the attribute named by tagName as the theme directory. When that attribute is absent,
+     * Uses the attribute named by attrName as the theme directory. When that attribute is absent,
      * it falls back to config_value.
      */
-    static ThemeInfo parseConfig(String basePath, String tagName, String namespace, XmlPullParser parser) {
+    static ThemeInfo parseConfig(String basePath, String attrName, String namespace, XmlPullParser parser) {
         String configName = parser.getAttributeValue(namespace, "config_name");
-        String model = parser.getAttributeValue(namespace, tagName);
-        if (model == null) {
+        String themeDir = parser.getAttributeValue(namespace, attrName);
+        if (themeDir == null) {
             return new ThemeInfo(basePath, configName, parser.getAttributeValue(namespace, "config_value"));
         } else {
-            return new ThemeInfo(basePath, configName, model);
+            return new ThemeInfo(basePath, configName, themeDir);
         }
     }
 

@@ -311,8 +311,8 @@ public class ThemeDetailActivity extends Activity {
      * True at most once per the given number of seconds; the time of the last true is kept in
      * preferences.
      */
-    static boolean shouldReportPackage(Context owner, long seconds) {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(owner);
+    static boolean shouldReportPackage(Context context, long seconds) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         long now = System.currentTimeMillis();
         long last = prefs.getLong(KEY_REPORT_PACKAGE_TIME, 0);
         if (last != 0 && now - last < seconds * 1000) {

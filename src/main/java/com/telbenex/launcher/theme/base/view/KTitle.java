@@ -37,7 +37,7 @@ public class KTitle extends LinearLayout implements View.OnClickListener {
     /**
      * A click on the back view calls the listener's onBack; with no listener it does nothing.
      */
-    public void setonBackListener(OnTitleBackListener listener) {
+    public void setOnBackListener(OnTitleBackListener listener) {
         backListener = listener;
     }
 
