@@ -363,10 +363,8 @@ public class ThemeObject implements ScriptCallable
      * Every animator in the list must be a NotifiableAnimator here; the cast is unchecked.
      */
     public void notifyAnimators(int type){
-        Animator animator ;
         for(int i=0;i<animators.size();i++){
-            animator = animators.get(i);
-            ((NotifiableAnimator)animator).onNotify(type);
+            ((NotifiableAnimator)animators.get(i)).onNotify(type);
         }
     }
     public int getAnimatorCount(){
@@ -401,9 +399,7 @@ public class ThemeObject implements ScriptCallable
      * again.
      */
     public void setVisible(Boolean visible){
-        if(visible!=this.visible){
-            this.visible = visible;
-        }
+        this.visible = visible;
     }
     public boolean isVisible(){
         return visible;
@@ -526,7 +522,7 @@ public class ThemeObject implements ScriptCallable
                 addAnimator(a);
             }
         }else if(HAS_ANIMATOR.equals(functionName)){
-        	return animators.isEmpty()? new ParameterObject(false): new ParameterObject(true);
+        	return new ParameterObject(!animators.isEmpty());
         }
         else if(GET_ANIMATOR_NUM.equals(functionName)){
         	return new ParameterObject(getAnimatorCount());

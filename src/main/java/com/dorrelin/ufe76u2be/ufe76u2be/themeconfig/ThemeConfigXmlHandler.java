@@ -47,8 +47,7 @@ public class ThemeConfigXmlHandler extends TagHandler {
                     } else canPut = true;
                 }
                 if (canPut) {
-                    HashMap hashMap = (HashMap) configs;
-                    hashMap.put(currentKey, (Object) item);
+                    ((HashMap) configs).put(currentKey, item);
                 }
                 // The group is created here so its title comes from the model item. Audio children
                 // are appended to it later.
@@ -61,8 +60,7 @@ public class ThemeConfigXmlHandler extends TagHandler {
                         if (item instanceof ThemeAsset) {
                             themeItemGroup.setTitle(((ThemeAsset) item).themeName);
                         }
-                        HashMap hashMap = (HashMap) configs;
-                        hashMap.put(currentKey, themeItemGroup);
+                        ((HashMap) configs).put(currentKey, themeItemGroup);
                     }
                 }
             }
@@ -76,8 +74,7 @@ public class ThemeConfigXmlHandler extends TagHandler {
             HashMap hashMap = (HashMap) ((HashMap) configs).get(currentKey);
             if (hashMap == null) {
                 hashMap = new HashMap();
-                HashMap hashMap2 = (HashMap) configs;
-                hashMap2.put(currentKey, (Object) hashMap);
+                ((HashMap) configs).put(currentKey, hashMap);
             }
             hashMap.put(item.name, item);
         } else if ("iconbg_list".equals(currentKey) && "icon".equals(name)) {
@@ -98,8 +95,7 @@ public class ThemeConfigXmlHandler extends TagHandler {
                 if (item instanceof ThemeAsset) {
                     themeItemGroup.setTitle(((ThemeAsset) item).themeName);
                 }
-                HashMap hashMap = (HashMap) configs;
-                hashMap.put(currentKey, themeItemGroup);
+                ((HashMap) configs).put(currentKey, themeItemGroup);
             }
             // Only ThemeAsset and ResourceItem become entries, each stored as name, title and
             // path. Other item types are dropped.
@@ -115,8 +111,7 @@ public class ThemeConfigXmlHandler extends TagHandler {
             HashMap hashMap = (HashMap) ((HashMap) configs).get(currentKey);
             if (hashMap == null) {
                 hashMap = new HashMap();
-                HashMap hashMap2 = (HashMap) configs;
-                hashMap2.put("3d_model", hashMap);
+                ((HashMap) configs).put("3d_model", hashMap);
             }
             hashMap.put(item.name, item);
         } else {
@@ -126,16 +121,15 @@ public class ThemeConfigXmlHandler extends TagHandler {
             if (item == null) {
                 return;
             }
-            HashMap hashMap = null;
+            HashMap hashMap;
             Object hashMapObj = ((HashMap) configs).get(currentKey);
             // If the key still holds the model item itself, it is replaced by a new map and that
             // item is no longer reachable.
-            if (hashMapObj instanceof HashMap && hashMapObj != null) {
+            if (hashMapObj instanceof HashMap) {
                 hashMap = (HashMap) hashMapObj;
             } else {
                 hashMap = new HashMap();
-                HashMap hashMap2 = (HashMap) configs;
-                hashMap2.put(currentKey, (Object) hashMap);
+                ((HashMap) configs).put(currentKey, hashMap);
             }
             hashMap.put(item.name, item);
         }

@@ -77,8 +77,7 @@ public class ThemeConfigUtil {
         String configFilePath = String.format("%s/theme/launcher_theme_config.xml", themePath);
         ThemeConfigParser parser = new ThemeConfigParser();
         parser.setWrapper(new ThemeParserWrapper(themePath));
-        HashMap map = parser.parse(configFilePath);
-        return map;
+        return parser.parse(configFilePath);
     }
 
     /**

@@ -11,7 +11,7 @@ final class ThemeLoadProgressListener implements ProgressListener {
 
     @Override
     public boolean isCancelled() {
-        return target != null ? target.isCancelled() : false;
+        return target != null && target.isCancelled();
     }
 
     @Override

@@ -124,7 +124,6 @@ public class ThemeUtils {
         }
 
         File downDir = StorageUtils.getDownloadDir(context, StorageUtils.getDownloadDirName());
-        StorageUtils.getFileName();
         File downFile = new File(downDir, StorageUtils.getDownloadFileName());
 
         int status = DownloadUtils.download(url,
@@ -161,10 +160,9 @@ public class ThemeUtils {
         }
         ViewGroup parent = (ViewGroup)view;
         for  (int i = 0; i < parent.getChildCount(); ++i) {
-            View tempView;
-            tempView = parent.getChildAt(i);
-            views.add(tempView);
-            collectChildViews(tempView, views);
+            View child = parent.getChildAt(i);
+            views.add(child);
+            collectChildViews(child, views);
         }
     }
 
@@ -217,8 +215,6 @@ public class ThemeUtils {
      * true.
      */
     public static boolean installApk(Context context) {
-
-        boolean result = true;
         File dir = StorageUtils.getDownloadDir(context, StorageUtils.getDownloadDirName());
         File file = new File(dir, StorageUtils.getApkFileName());
 
@@ -239,7 +235,7 @@ public class ThemeUtils {
         }
         context.startActivity(intent);
 
-        return result;
+        return true;
     }
 
     /**
