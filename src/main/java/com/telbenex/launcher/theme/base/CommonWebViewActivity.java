@@ -145,12 +145,12 @@ public class CommonWebViewActivity extends Activity implements OnTitleBackListen
 
         webView.addJavascriptInterface(new Object(), "AndroidWebview");
         // A custom database path is only set below API 19.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             webSettings.setDatabasePath(getCacheDir() + "/databases");
         }
 
         // File-URL access from file pages is turned off only on API 17 and above.
-        if (Build.VERSION.SDK_INT > 16) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
             webSettings.setAllowFileAccessFromFileURLs(false);
             webSettings.setAllowUniversalAccessFromFileURLs(false);
         }

@@ -12,7 +12,8 @@ class PreviewPagerAdapter extends GLPagerAdapter {
     /**
      * One match-parent params object is shared by every page view.
      */
-    private GLFrameLayout.LayoutParams itemLayoutParams = new GLFrameLayout.LayoutParams(-1, -1);
+    private GLFrameLayout.LayoutParams itemLayoutParams = new GLFrameLayout.LayoutParams(
+            GLFrameLayout.LayoutParams.MATCH_PARENT, GLFrameLayout.LayoutParams.MATCH_PARENT);
     final ThemePreviewView2 owner;
 
     PreviewPagerAdapter(ThemePreviewView2 owner) {

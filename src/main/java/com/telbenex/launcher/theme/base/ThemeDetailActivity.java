@@ -101,12 +101,14 @@ public class ThemeDetailActivity extends Activity {
                 openLivePreview();
             }
         });
-        ((ViewGroup) findViewById(R.id.preview_container)).addView(previewView, -1, -1);
+        ((ViewGroup) findViewById(R.id.preview_container)).addView(previewView,
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         previewView.showPreviews(0, loadPreviews(this));
 
         applyButton = new CustomTextView(this);
         applyButton.setOnClickListener(new ApplyClickListener(this));
-        ((ViewGroup) findViewById(R.id.apply_container)).addView(applyButton, -1, -1);
+        ((ViewGroup) findViewById(R.id.apply_container)).addView(applyButton,
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         themeListener = new ThemeStatusListener() {
             @Override
             public void onStatusChanged(ThemeStatus status) {
@@ -178,7 +180,8 @@ public class ThemeDetailActivity extends Activity {
                 Toast.makeText(ThemeDetailActivity.this, R.string.theme_preview_failed, Toast.LENGTH_SHORT).show();
             }
         });
-        ((ViewGroup) findViewById(R.id.detail_root)).addView(livePreview, -1, -1);
+        ((ViewGroup) findViewById(R.id.detail_root)).addView(livePreview,
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     private void closeLivePreview() {

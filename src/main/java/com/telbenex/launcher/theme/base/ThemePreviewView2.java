@@ -1,6 +1,7 @@
 package com.telbenex.launcher.theme.base;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 
 import com.cmcm.gl.view.GLView;
@@ -31,11 +32,11 @@ public class ThemePreviewView2 extends GLFrameLayout implements GLView.OnClickLi
 
     public ThemePreviewView2(Context context) {
         super(context);
-        setBackgroundColor(0xFF000000);
+        setBackgroundColor(Color.BLACK);
         viewPager = new GLViewPager(getContext());
         // Keeps up to two pages on each side of the current one alive.
         viewPager.setOffscreenPageLimit(2);
-        addView(viewPager, new LayoutParams(-1, -1));
+        addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         bitmaps = new ArrayList();
         pagerAdapter = new PreviewPagerAdapter(this);
         viewPager.setAdapter(pagerAdapter);

@@ -33,8 +33,6 @@ public class ThemeUtils {
 
     private static final String LOG_TAG = "ThemeUtils";
 
-    private static final int NOUGAT_API_LEVEL = 24;
-
 
     /**
      * Builds the output path for a zip entry by re-decoding each '/'-separated segment from
@@ -224,7 +222,7 @@ public class ThemeUtils {
         }
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= NOUGAT_API_LEVEL) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri apkUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", file);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -21,7 +21,7 @@ public class CustomTextView extends GLView {
         textView = new TextView(context);
         textView.setGravity(Gravity.CENTER);
         textView.setTextColor(Color.WHITE);
-        addView(textView, new LayoutParams(-1, -1));
+        addView(textView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setText(int resId) {
